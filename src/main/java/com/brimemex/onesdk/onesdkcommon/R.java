@@ -1,0 +1,6 @@
+package com.brimemex.onesdk.onesdkcommon;
+
+public final class R {
+    private R() {
+    }
+}
