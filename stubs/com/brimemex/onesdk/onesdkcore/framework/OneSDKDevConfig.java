@@ -1,0 +1,38 @@
+// Stand-in for the OneSDK core, the host that loads the channel.
+package com.brimemex.onesdk.onesdkcore.framework;
+
+import com.brimemex.onesdk.onesdkcore.locale.OneSDKLocalConfig;
+import com.brimemex.onesdk.onesdkcore.net.DownloadParams;
+
+/**
+ * The OneSDK environment a channel develops against: its servers and its locale.
+ */
+public final class OneSDKDevConfig {
+
+    private final DownloadParams.NetMode netMode;
+    private final OneSDKLocalConfig.LocaleMode localeMode;
+
+    private OneSDKDevConfig(Builder builder) {
+        netMode = builder.netMode;
+        localeMode = builder.localeMode;
+    }
+
+    public static final class Builder {
+
+        private final DownloadParams.NetMode netMode;
+        private OneSDKLocalConfig.LocaleMode localeMode;
+
+        public Builder(DownloadParams.NetMode netMode) {
+            this.netMode = netMode;
+        }
+
+        public Builder localeMode(OneSDKLocalConfig.LocaleMode localeMode) {
+            this.localeMode = localeMode;
+            return this;
+        }
+
+        public OneSDKDevConfig build() {
+            return new OneSDKDevConfig(this);
+        }
+    }
+}
