@@ -1,7 +1,7 @@
 package com.brimemex.onesdk.selftest;
 
-import com.brimemex.google.gson.Gson;
-import com.brimemex.google.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Serializes objects to JSON with Gson, including only fields marked with @Expose.

@@ -2,7 +2,7 @@ package com.brimemex.onesdk.selftest;
 
 import static org.junit.Assert.assertEquals;
 
-import com.brimemex.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import org.junit.Test;
 

@@ -1,6 +1,6 @@
 package com.brimemex.onesdk.selftest.bean;
 
-import com.brimemex.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 /**
  * An order's parameters, shown to the tester before the pay is answered.
