@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Runs each job of the channel as the host calls it, with the stand-in core in stubs/ as the host.
+ * Runs each of the channel's calls as the host makes it, with the stand-in core in stubs/ as the host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneSDKChannelTest {
